@@ -1,0 +1,10 @@
+// Stand-in for a Bukkit plug-in command.
+package org.bukkit.command;
+
+public class Command {
+    private CommandExecutor executor;
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+    public void execute(CommandSender sender, String label, String[] args) {
+        if (executor != null) executor.onCommand(sender, this, label, args);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Bukkit's JavaPlugin: its commands, and the config.yml it ships, read from the class path.
+package org.bukkit.plugin.java;
+
+import java.util.*;
+import org.bukkit.command.Command;
+import org.yaml.snakeyaml.Yaml;
+
+public class JavaPlugin {
+    private final Map<String, Command> commands = new HashMap<>();
+    private Map<?, ?> config;
+    public void onEnable() {}
+    public void onDisable() {}
+    public Command getCommand(String name) { return commands.computeIfAbsent(name, n -> new Command()); }
+    public void saveDefaultConfig() { reloadConfig(); }
+    public void reloadConfig() { config = new Yaml().load(getClass().getResourceAsStream("/config.yml")); }
+    public Config getConfig() { return new Config(); }
+
+    public class Config {
+        /** Looks a dotted path such as chatlock.locked up in the nested maps. */
+        public String getString(String path) {
+            Object value = config;
+            for (String key : path.split("\\.")) value = ((Map<?, ?>) value).get(key);
+            return Objects.toString(value, null);
+        }
+    }
+}
