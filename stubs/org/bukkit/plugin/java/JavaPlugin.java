@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: its commands, and the config.yml it ships, read from the class path.
+// Stand-in for Bukkit's JavaPlugin; its config is the config.yml on the class path.
 package org.bukkit.plugin.java;
 
 import java.util.*;
@@ -16,7 +16,7 @@ public class JavaPlugin {
     public Config getConfig() { return new Config(); }
 
     public class Config {
-        /** Looks a dotted path such as chatlock.locked up in the nested maps. */
+        // Looks a dotted path up in the nested maps.
         public String getString(String path) {
             Object value = config;
             for (String key : path.split("\\.")) value = ((Map<?, ?>) value).get(key);
