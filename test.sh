@@ -1,5 +1,5 @@
 #!/bin/sh
-# Runs one session on the stand-in server and checks each job.
+# One session on the stand-in server; checks each job.
 out=$(printf '%s\n' 'Ann /chatlock' 'Ann shh' 'Bob hi Ann' 'Bob /chatlock' 'Ann hi Bob and Ann' 'Bob /clearchat' 'Ann /easychatplus' |
     mvn -q clean compile exec:java -Dexec.mainClass=org.bukkit.Bukkit -Dexec.args="Ann Bob+easychatplus.bypass" 2>&1)
 passed=0 failed=0

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: players Name or Name+permission as arguments, lines Name text or Name /command as input.
+// Stand-in for the Bukkit server, run as the README says.
 package org.bukkit;
 
 import java.util.*;

@@ -15,10 +15,6 @@ public class Player implements CommandSender {
     public String getName() { return name; }
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
-    public World getWorld() { return new World(); }
     public String getEyeLocation() { return name; }
-
-    public static class World {
-        public void playSound(String location, Sound sound, float volume, float pitch) { System.out.println("* " + sound + " at " + location); }
-    }
+    public void playSound(String location, Sound sound, float volume, float pitch) { System.out.println("[" + location + "] * " + sound); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in manager: hands each event to the @EventHandler methods that take it.
+// Stand-in for Bukkit's plug-in manager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

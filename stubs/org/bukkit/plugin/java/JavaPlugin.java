@@ -16,7 +16,6 @@ public class JavaPlugin {
     public Config getConfig() { return new Config(); }
 
     public class Config {
-        // Looks a dotted path up in the nested maps.
         public String getString(String path) {
             Object value = config;
             for (String key : path.split("\\.")) value = ((Map<?, ?>) value).get(key);

@@ -18,7 +18,7 @@ public class ChatLock implements Listener, CommandExecutor {
      * Static so every ChatLock instance shares one lock state; Main creates two, one as listener
      * and one as command executor, and Mentions reads it too.
      */
-    public static boolean chatlocked = false;
+    public static volatile boolean chatlocked = false;
     /**
      * Any invocation toggles the lock regardless of arguments; the sender's name replaces {0} in
      * the broadcast message.
